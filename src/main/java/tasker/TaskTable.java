@@ -58,6 +58,7 @@ public class TaskTable extends JPanel implements MouseListener {
  public void insertTask(){
     Task t = new Task();
     tasks.add(this.getCurrent().getNum() + 1,t);
+    t.setName("Task " + tasks.indexOf(t));
     sharedAdd(t);
      this.removeAll();
     Iterator i = tasks.iterator();
@@ -67,6 +68,7 @@ public class TaskTable extends JPanel implements MouseListener {
     setProps();
     setCurrent();
     t.setCurrent();
+    t.setBackground(Color.orange);
   this.repaint();
   }
   public void sharedAdd(Task task){
@@ -88,7 +90,7 @@ public class TaskTable extends JPanel implements MouseListener {
 
   public void addTask(){
     if (tasks.size() >= 2){
-      if (this.getCurrent().getNum() < tasks.size() - 2){
+      if (this.getCurrent().getNum() < tasks.size() - 1){
          insertTask();
       }
       else{
@@ -130,6 +132,7 @@ public class TaskTable extends JPanel implements MouseListener {
 
 void propsRemTask(String n){
   for(int i = 0; i < tasks.size() ; i++ ){
+      ((Task)tasks.get(i)).setNum(i);
       propsAddTask((Task)tasks.get(i));
   }
       props.setProperty("tSize", tasks.size() + "");
@@ -182,7 +185,7 @@ void propsRemTask(String n){
     curTask = this.getCurrent();
     curTask.setBackground(c);
     curTask.setStatus(c);
-    props.setProperty("Status"+ curTask.getNum(), curTask.getStatus() + "");
+    props.setProperty("status"+ curTask.getNum(), curTask.getStatus() + "");
   }
 
  void setProps(){

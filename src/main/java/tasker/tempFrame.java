@@ -799,7 +799,7 @@ public void run()
                  {
                  frame.statusArea.append("\nALARM WENT OFF");
                  // flash the alarm button and beep ten times
-                 for ( int n=0;n<10;n++)
+                 for ( int n=0;n<10 && keepRunning;n++)
                     {
                     try
                         {
@@ -959,7 +959,7 @@ void delNum_actionPerformed(ActionEvent e)
         
         try{
         int n = Integer.parseInt(delNum.getText());
-        File directory = new File("C:\\Tasks\\");
+        File directory = new File("C:/Tasks/");
             File[] dirs = directory.listFiles();
             File f = new File(dirs[n-1].getCanonicalPath());
             delNum.setVisible(false);
