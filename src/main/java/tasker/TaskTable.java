@@ -51,6 +51,7 @@ public class TaskTable extends JPanel implements MouseListener {
   }
 
   public void setStart(String d){
+    curTask = this.getCurrent();
     curTask.setStart(d);
     props.setProperty("start" + curTask.getNum(),d);
   }
@@ -167,6 +168,7 @@ void propsRemTask(String n){
   }
   public void setDate(String d){
     date = d;
+    curTask = this.getCurrent();
     curTask.setStart(d);
     props.setProperty("start" + curTask.getNum(),d);
   }

@@ -518,11 +518,11 @@ void writeFile(File f)
             }
         catch(FileNotFoundException fnfe)
                  {
-                 System.out.println("file does not exist");
+                 statusArea.append("\nError Saving");
                  }
         catch(IOException ex)
                     {
-                    System.out.println("IO problem");
+                    statusArea.append("\nError Saving");
                     }
 
     }
@@ -832,9 +832,12 @@ void exit_actionPerformed(ActionEvent e)
       System.exit(0);
     if (sel== JOptionPane.NO_OPTION)
     {
-      JOptionPane.showMessageDialog(this,"Task List Saved");
       save.doClick();
+      if (getFile().canRead())
+      {
+      JOptionPane.showMessageDialog(this,"Task List Saved");
      System.exit(0); 
+      }
     }
    
   }
@@ -921,7 +924,7 @@ String helpString="Tasker Instructions \n\n" +
       t.addNote(note);
       t.setNFBG();
       }
-    if (!note.equals("")&&note!=helpString)
+    if (!note.equals("")&&!note.equals(helpString))
       statusArea.setText("Note Saved");
     }
 void addNote_actionPerformed(ActionEvent e)

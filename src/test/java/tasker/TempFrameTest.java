@@ -3,6 +3,7 @@ package tasker;
 import static org.junit.Assert.*;
 
 import java.awt.Color;
+import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileInputStream;
@@ -11,6 +12,7 @@ import java.util.Date;
 import java.util.Properties;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -126,6 +128,34 @@ public class TempFrameTest {
     row(1).addNote("ring Ann");
     tf.proTitle.setText("Work");
     click(tf.save);
+  }
+
+  // presses the button labelled s in a showing dialog, if there is one
+  boolean answer(final String s) throws Exception {
+    final boolean[] found = {false};
+    edt(new Runnable() {
+      public void run() {
+        Window[] w = Window.getWindows();
+        for (int i = 0; i < w.length; i++) {
+          if (w[i] instanceof JDialog && w[i].isShowing()) {
+            press(((JDialog)w[i]).getContentPane(), s, found);
+          }
+        }
+      }
+    });
+    return found[0];
+  }
+
+  void press(java.awt.Container c, String s, boolean[] found) {
+    for (int i = 0; i < c.getComponentCount(); i++) {
+      if (c.getComponent(i) instanceof AbstractButton && s.equals(((AbstractButton)c.getComponent(i)).getText())) {
+        found[0] = true;
+        ((AbstractButton)c.getComponent(i)).doClick();
+      }
+      else if (c.getComponent(i) instanceof java.awt.Container) {
+        press((java.awt.Container)c.getComponent(i), s, found);
+      }
+    }
   }
 
   Properties saved(String title) throws Exception {
@@ -271,6 +301,9 @@ public class TempFrameTest {
     assertNull(p.getProperty("Status1"));
     assertEquals("ring Ann", p.getProperty("note1"));
     assertTrue(tf.statusArea.getText().endsWith("Task List Saved"));
+    tf.proTitle.setText("Q1/Q2");
+    click(tf.save);
+    assertTrue(tf.statusArea.getText().endsWith("Error Saving"));
   }
 
   @Test
@@ -331,10 +364,15 @@ public class TempFrameTest {
   @Test
   public void helpShowsTheInstructions() throws Exception {
     click(tf.change);
+    addTasks(1);
     tf.notePane.setText("");
     click(tf.help);
     assertFalse(tf.scrolls.isVisible());
     assertEquals(tf.helpString, tf.notePane.getText());
+    // back to the table: the help is no note, and is not reported saved
+    click(tf.change);
+    assertEquals("", row(0).getNote());
+    assertFalse(tf.statusArea.getText().equals("Note Saved"));
   }
 
   @Test
@@ -385,5 +423,21 @@ public class TempFrameTest {
     }));
     Thread.sleep(1200);
     assertEquals(Color.red, tf.alarm.getBackground());
+  }
+
+  @Test
+  public void exitSavingStaysOpenWhenTheListCannotBeSaved() throws Exception {
+    tf.proTitle.setText("Q1/Q2");
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        tf.exit.doClick();
+      }
+    });
+    for (int i = 0; i < 50 && !answer("No"); i++) {
+      Thread.sleep(100);
+    }
+    Thread.sleep(500);
+    assertTrue(tf.statusArea.getText().endsWith("Error Saving"));
+    assertFalse(answer("OK"));
   }
 }
