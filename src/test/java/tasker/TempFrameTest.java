@@ -136,26 +136,26 @@ public class TempFrameTest {
     edt(new Runnable() {
       public void run() {
         Window[] w = Window.getWindows();
-        for (int i = 0; i < w.length; i++) {
-          if (w[i] instanceof JDialog && w[i].isShowing()) {
-            press(((JDialog)w[i]).getContentPane(), s, found);
-          }
+        for (int i = 0; i < w.length && !found[0]; i++) {
+          found[0] = w[i] instanceof JDialog && w[i].isShowing() && press(((JDialog)w[i]).getContentPane(), s);
         }
       }
     });
     return found[0];
   }
 
-  void press(java.awt.Container c, String s, boolean[] found) {
+  boolean press(java.awt.Container c, String s) {
     for (int i = 0; i < c.getComponentCount(); i++) {
-      if (c.getComponent(i) instanceof AbstractButton && s.equals(((AbstractButton)c.getComponent(i)).getText())) {
-        found[0] = true;
-        ((AbstractButton)c.getComponent(i)).doClick();
+      java.awt.Component k = c.getComponent(i);
+      if (k instanceof AbstractButton && s.equals(((AbstractButton)k).getText())) {
+        ((AbstractButton)k).doClick();
+        return true;
       }
-      else if (c.getComponent(i) instanceof java.awt.Container) {
-        press((java.awt.Container)c.getComponent(i), s, found);
+      if (k instanceof java.awt.Container && press((java.awt.Container)k, s)) {
+        return true;
       }
     }
+    return false;
   }
 
   Properties saved(String title) throws Exception {
@@ -436,8 +436,11 @@ public class TempFrameTest {
     for (int i = 0; i < 50 && !answer("No"); i++) {
       Thread.sleep(100);
     }
-    Thread.sleep(500);
-    assertTrue(tf.statusArea.getText().endsWith("Error Saving"));
+    assertTrue(waitFor(new Check() {
+      public boolean ok() {
+        return tf.statusArea.getText().endsWith("Error Saving");
+      }
+    }));
     assertFalse(answer("OK"));
   }
 }
