@@ -67,14 +67,14 @@ public class tempFrame extends JFrame
    Clock bigBen = new Clock(this);
    JButton clear = new JButton();
    JToggleButton toggleStart = new JToggleButton();
-   JLabel timer = new JLabel();
+   JLabel startLab = new JLabel();
    Timer counter;
    JLabel passLab = new JLabel();
    String start = "";
    JLabel tName = new JLabel();
    JPanel timerPanel = new JPanel();
-   JLabel jLabel1 = new JLabel();
-   JLabel jLabel2 = new JLabel();
+   JLabel startedAtLab = new JLabel();
+   JLabel stoppedAtLab = new JLabel();
    JLabel stopLab = new JLabel();
    JToggleButton toggle = new JToggleButton();
    JButton alarm = new JButton();
@@ -261,10 +261,10 @@ public class tempFrame extends JFrame
     toggleStart.setToolTipText("Time a Task");
     toggleStart.setBackground(new Color(203, 203, 255));
     toggleStart.addActionListener(new tempFrame_toggleStart_actionAdapter(this));
-    timer.setToolTipText("");
-    timer.setHorizontalAlignment(SwingConstants.CENTER);
-    timer.setHorizontalTextPosition(SwingConstants.CENTER);
-    timer.setText("Start Time");
+    startLab.setToolTipText("");
+    startLab.setHorizontalAlignment(SwingConstants.CENTER);
+    startLab.setHorizontalTextPosition(SwingConstants.CENTER);
+    startLab.setText("Start Time");
     passLab.setFont(new java.awt.Font("Monospaced", 0, 14));
     passLab.setToolTipText("");
     passLab.setHorizontalAlignment(SwingConstants.CENTER);
@@ -278,8 +278,8 @@ public class tempFrame extends JFrame
     tName.setPreferredSize(new Dimension(100, 15));
     tName.setHorizontalAlignment(SwingConstants.CENTER);
     tName.setText("Timed Task Name ");
-    jLabel1.setText("Started at:");
-    jLabel2.setText("Stopped at: ");
+    startedAtLab.setText("Started at:");
+    stoppedAtLab.setText("Stopped at: ");
     stopLab.setToolTipText("");
     timerPanel.setOpaque(false);
     toggle.addActionListener(new tempFrame_toggle_actionAdapter(this));
@@ -324,55 +324,55 @@ public class tempFrame extends JFrame
     delNum.setHorizontalAlignment(SwingConstants.CENTER);
     delNum.setVisible(false);
     num.setVisible(false);
-    jButton7.addActionListener(new tempFrame_jButton7_actionAdapter(this));
-    jButton7.setActionCommand("Started");
-    jButton7.setBackground(Color.white);
-    jButton7.setToolTipText("");
-    jButton7.setText("Not Set");
-    jButton7.setPreferredSize(new Dimension(107, 25));
-    jButton6.addActionListener(new tempFrame_jButton6_actionAdapter(this));
-    jButton6.setPreferredSize(new Dimension(107, 25));
-    jButton6.setText("Urgent");
-    jButton6.setToolTipText("");
-    jButton6.setBackground(Color.red);
-    jButton6.setActionCommand("Started");
-    jButton5.addActionListener(new tempFrame_jButton5_actionAdapter(this));
-    jButton5.setActionCommand("Started");
-    jButton5.setBackground(Color.yellow);
-    jButton5.setText("Optional");
-    jButton5.setPreferredSize(new Dimension(107, 25));
-    jButton4.addActionListener(new tempFrame_jButton4_actionAdapter(this));
-    jButton4.setActionCommand("Cancelled");
-    jButton4.setBackground(Color.green);
-    jButton4.setText("Cancelled");
-    jButton4.setPreferredSize(new Dimension(107, 25));
-    jButton3.addActionListener(new tempFrame_jButton3_actionAdapter(this));
-    jButton3.setSize(new Dimension(107, 25));
-    jButton3.setText("Remember");
-    jButton3.setBackground(Color.lightGray);
-    jButton3.setPreferredSize(new Dimension(107, 27));
-    jButton3.setActionCommand("Rescheduled");
-    jButton2.setActionCommand("Started");
-    jButton2.addActionListener(new tempFrame_jButton2_actionAdapter(this));
-    jButton2.setActionCommand("Completed");
-    jButton2.setBackground(Color.pink);
-    jButton2.setPreferredSize(new Dimension(107, 25));
-    jButton2.setText("Completed");
-    jButton1.addActionListener(new tempFrame_jButton1_actionAdapter(this));
-    jButton1.setBackground(Color.cyan);
-    jButton1.setPreferredSize(new Dimension(107, 25));
-    jButton1.setText("Started");
+    notSetBut.addActionListener(new tempFrame_notSetBut_actionAdapter(this));
+    notSetBut.setActionCommand("Started");
+    notSetBut.setBackground(Color.white);
+    notSetBut.setToolTipText("");
+    notSetBut.setText("Not Set");
+    notSetBut.setPreferredSize(new Dimension(107, 25));
+    urgentBut.addActionListener(new tempFrame_urgentBut_actionAdapter(this));
+    urgentBut.setPreferredSize(new Dimension(107, 25));
+    urgentBut.setText("Urgent");
+    urgentBut.setToolTipText("");
+    urgentBut.setBackground(Color.red);
+    urgentBut.setActionCommand("Started");
+    optionalBut.addActionListener(new tempFrame_optionalBut_actionAdapter(this));
+    optionalBut.setActionCommand("Started");
+    optionalBut.setBackground(Color.yellow);
+    optionalBut.setText("Optional");
+    optionalBut.setPreferredSize(new Dimension(107, 25));
+    cancelledBut.addActionListener(new tempFrame_cancelledBut_actionAdapter(this));
+    cancelledBut.setActionCommand("Cancelled");
+    cancelledBut.setBackground(Color.green);
+    cancelledBut.setText("Cancelled");
+    cancelledBut.setPreferredSize(new Dimension(107, 25));
+    rememberBut.addActionListener(new tempFrame_rememberBut_actionAdapter(this));
+    rememberBut.setSize(new Dimension(107, 25));
+    rememberBut.setText("Remember");
+    rememberBut.setBackground(Color.lightGray);
+    rememberBut.setPreferredSize(new Dimension(107, 27));
+    rememberBut.setActionCommand("Rescheduled");
+    completedBut.setActionCommand("Started");
+    completedBut.addActionListener(new tempFrame_completedBut_actionAdapter(this));
+    completedBut.setActionCommand("Completed");
+    completedBut.setBackground(Color.pink);
+    completedBut.setPreferredSize(new Dimension(107, 25));
+    completedBut.setText("Completed");
+    startedBut.addActionListener(new tempFrame_startedBut_actionAdapter(this));
+    startedBut.setBackground(Color.cyan);
+    startedBut.setPreferredSize(new Dimension(107, 25));
+    startedBut.setText("Started");
     colours.setBackground(new Color(203, 203, 255));
     colours.setToolTipText("Choose Colour");
     colours.setPreferredSize(new Dimension(120, 250));
     colours.setBorder(BorderFactory.createEtchedBorder());
-    jButton8.setActionCommand("Rescheduled");
-    jButton8.setPreferredSize(new Dimension(107, 27));
-    jButton8.setToolTipText("");
-    jButton8.setBackground(Color.blue);
-    jButton8.setText("Important");
-    jButton8.setSize(new Dimension(107, 25));
-    jButton8.addActionListener(new tempFrame_jButton8_actionAdapter(this));
+    importantBut.setActionCommand("Rescheduled");
+    importantBut.setPreferredSize(new Dimension(107, 27));
+    importantBut.setToolTipText("");
+    importantBut.setBackground(Color.blue);
+    importantBut.setText("Important");
+    importantBut.setSize(new Dimension(107, 25));
+    importantBut.addActionListener(new tempFrame_importantBut_actionAdapter(this));
     this.getContentPane().add(mainPane, BorderLayout.NORTH);
     mainPane.add(bp, new XYConstraints(2, 53, 140, 524));
     bp.add(addBut, null);
@@ -385,14 +385,14 @@ public class tempFrame extends JFrame
     bp.add(delList, null);
     bp.add(delNum, null);
     bp.add(colours,null);
-    colours.add(jButton1, null);    
-    colours.add(jButton4, null);
-    colours.add(jButton5, null);
-    colours.add(jButton6, null);
-    colours.add(jButton2, null);
-    colours.add(jButton3, null);
-    colours.add(jButton8, null);
-    colours.add(jButton7, null);    
+    colours.add(startedBut, null);    
+    colours.add(cancelledBut, null);
+    colours.add(optionalBut, null);
+    colours.add(urgentBut, null);
+    colours.add(completedBut, null);
+    colours.add(rememberBut, null);
+    colours.add(importantBut, null);
+    colours.add(notSetBut, null);    
     bp.add(status, null);
     mainPane.add(proTitle, new XYConstraints(1, 3, 1012, -1));
     mainPane.add(sp, new XYConstraints(141,496,667,73));   
@@ -405,9 +405,9 @@ public class tempFrame extends JFrame
     mainPane.add(alarm, new XYConstraints(843, 306, 104, 39));
     mainPane.add(timerPanel, new XYConstraints(812,458,162,99));
     timerPanel.add(tName, null);
-    timerPanel.add(jLabel1, null);
-    timerPanel.add(timer, null);
-    timerPanel.add(jLabel2, null);
+    timerPanel.add(startedAtLab, null);
+    timerPanel.add(startLab, null);
+    timerPanel.add(stoppedAtLab, null);
     timerPanel.add(stopLab, null);
     timerPanel.add(passLab,null);
     mainPane.add(rolls, new XYConstraints(142, 55, 665, 440));
@@ -418,34 +418,34 @@ public class tempFrame extends JFrame
     colours.setLocation(10,300);
    	}
 
-   void jButton1_actionPerformed(ActionEvent e)
+   void startedBut_actionPerformed(ActionEvent e)
     {
     tt.setBack(Color.cyan);
     }
 
-   void jButton2_actionPerformed(ActionEvent e)
+   void completedBut_actionPerformed(ActionEvent e)
     {
     tt.setBack(Color.pink);
     }
-void jButton3_actionPerformed(ActionEvent e) 
+void rememberBut_actionPerformed(ActionEvent e) 
     {
     tt.setBack(Color.gray);    
     }
 
-    void jButton4_actionPerformed(ActionEvent e)
+    void cancelledBut_actionPerformed(ActionEvent e)
       {
       tt.setBack(Color.green);
       }
 
-void jButton5_actionPerformed(ActionEvent e) {
+void optionalBut_actionPerformed(ActionEvent e) {
   tt.setBack(Color.yellow);
 }
 
-void jButton6_actionPerformed(ActionEvent e) {
+void urgentBut_actionPerformed(ActionEvent e) {
   tt.setBack(Color.red);  
 }
 
-void jButton7_actionPerformed(ActionEvent e) {
+void notSetBut_actionPerformed(ActionEvent e) {
   tt.setBack(Color.white);
   
 }
@@ -699,7 +699,7 @@ void toggleStart_actionPerformed(ActionEvent e)
             }
         start = tLabel.getText();
         started =(int)(System.currentTimeMillis());
-        timer.setText(start);
+        startLab.setText(start);
         
         toggleStart.setText("Stop");
         timerPanel.setVisible(true);
@@ -901,15 +901,15 @@ String helpString="Tasker Instructions \n\n" +
 
   JButton delList = new JButton();
   JTextField delNum = new JTextField();
-  JButton jButton7 = new JButton();
-  JButton jButton6 = new JButton();
-  JButton jButton5 = new JButton();
-  JButton jButton4 = new JButton();
-  JButton jButton3 = new JButton();
-  JButton jButton2 = new JButton();
-  JButton jButton1 = new JButton();
+  JButton notSetBut = new JButton();
+  JButton urgentBut = new JButton();
+  JButton optionalBut = new JButton();
+  JButton cancelledBut = new JButton();
+  JButton rememberBut = new JButton();
+  JButton completedBut = new JButton();
+  JButton startedBut = new JButton();
   JPanel colours = new JPanel();
-  JButton jButton8 = new JButton();
+  JButton importantBut = new JButton();
 
   void showHelp()
     {
@@ -980,7 +980,7 @@ void delNum_actionPerformed(ActionEvent e)
             }
     }
 
-void jButton8_actionPerformed(ActionEvent e) {
+void importantBut_actionPerformed(ActionEvent e) {
   tt.setBack(Color.blue);     
 }
 
@@ -1226,90 +1226,90 @@ tempFrame_delNum_actionAdapter(tempFrame adaptee)
 		}
 }
 
-class tempFrame_jButton7_actionAdapter implements java.awt.event.ActionListener {
+class tempFrame_notSetBut_actionAdapter implements java.awt.event.ActionListener {
   private tempFrame adaptee;
-  tempFrame_jButton7_actionAdapter(tempFrame adaptee) {
+  tempFrame_notSetBut_actionAdapter(tempFrame adaptee) {
     this.adaptee = adaptee;
   }
 
   public void actionPerformed(ActionEvent e) {
-    adaptee.jButton7_actionPerformed(e);
+    adaptee.notSetBut_actionPerformed(e);
   }
 }
 
-class tempFrame_jButton6_actionAdapter implements java.awt.event.ActionListener {
+class tempFrame_urgentBut_actionAdapter implements java.awt.event.ActionListener {
   private tempFrame adaptee;
-  tempFrame_jButton6_actionAdapter(tempFrame adaptee) {
+  tempFrame_urgentBut_actionAdapter(tempFrame adaptee) {
     this.adaptee = adaptee;
   }
 
   public void actionPerformed(ActionEvent e) {
-    adaptee.jButton6_actionPerformed(e);
+    adaptee.urgentBut_actionPerformed(e);
   }
 }
 
-class tempFrame_jButton5_actionAdapter implements java.awt.event.ActionListener {
+class tempFrame_optionalBut_actionAdapter implements java.awt.event.ActionListener {
   private tempFrame adaptee;
-  tempFrame_jButton5_actionAdapter(tempFrame adaptee) {
+  tempFrame_optionalBut_actionAdapter(tempFrame adaptee) {
     this.adaptee = adaptee;
   }
 
   public void actionPerformed(ActionEvent e) {
-    adaptee.jButton5_actionPerformed(e);
+    adaptee.optionalBut_actionPerformed(e);
   }
 }
 
-class tempFrame_jButton4_actionAdapter implements java.awt.event.ActionListener {
+class tempFrame_cancelledBut_actionAdapter implements java.awt.event.ActionListener {
   private tempFrame adaptee;
-  tempFrame_jButton4_actionAdapter(tempFrame adaptee) {
+  tempFrame_cancelledBut_actionAdapter(tempFrame adaptee) {
     this.adaptee = adaptee;
   }
 
   public void actionPerformed(ActionEvent e) {
-    adaptee.jButton4_actionPerformed(e);
+    adaptee.cancelledBut_actionPerformed(e);
   }
 }
 
-class tempFrame_jButton3_actionAdapter implements java.awt.event.ActionListener {
+class tempFrame_rememberBut_actionAdapter implements java.awt.event.ActionListener {
   private tempFrame adaptee;
-  tempFrame_jButton3_actionAdapter(tempFrame adaptee) {
+  tempFrame_rememberBut_actionAdapter(tempFrame adaptee) {
     this.adaptee = adaptee;
   }
 
   public void actionPerformed(ActionEvent e) {
-    adaptee.jButton3_actionPerformed(e);
+    adaptee.rememberBut_actionPerformed(e);
   }
 }
 
-class tempFrame_jButton2_actionAdapter implements java.awt.event.ActionListener {
+class tempFrame_completedBut_actionAdapter implements java.awt.event.ActionListener {
   private tempFrame adaptee;
-  tempFrame_jButton2_actionAdapter(tempFrame adaptee) {
+  tempFrame_completedBut_actionAdapter(tempFrame adaptee) {
     this.adaptee = adaptee;
   }
 
   public void actionPerformed(ActionEvent e) {
-    adaptee.jButton2_actionPerformed(e);
+    adaptee.completedBut_actionPerformed(e);
   }
 }
 
-class tempFrame_jButton1_actionAdapter implements java.awt.event.ActionListener {
+class tempFrame_startedBut_actionAdapter implements java.awt.event.ActionListener {
   private tempFrame adaptee;
-  tempFrame_jButton1_actionAdapter(tempFrame adaptee) {
+  tempFrame_startedBut_actionAdapter(tempFrame adaptee) {
     this.adaptee = adaptee;
   }
 
   public void actionPerformed(ActionEvent e) {
-    adaptee.jButton1_actionPerformed(e);
+    adaptee.startedBut_actionPerformed(e);
   }
 }
 
-class tempFrame_jButton8_actionAdapter implements java.awt.event.ActionListener {
+class tempFrame_importantBut_actionAdapter implements java.awt.event.ActionListener {
   private tempFrame adaptee;
-  tempFrame_jButton8_actionAdapter(tempFrame adaptee) {
+  tempFrame_importantBut_actionAdapter(tempFrame adaptee) {
     this.adaptee = adaptee;
   }
 
   public void actionPerformed(ActionEvent e) {
-    adaptee.jButton8_actionPerformed(e);
+    adaptee.importantBut_actionPerformed(e);
   }
 }

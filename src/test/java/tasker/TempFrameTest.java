@@ -124,7 +124,7 @@ public class TempFrameTest {
   // saves the list "Work": two tasks, the second urgent with a note
   void saveWork() throws Exception {
     addTasks(2);
-    click(tf.jButton6);
+    click(tf.urgentBut);
     row(1).addNote("ring Ann");
     tf.proTitle.setText("Work");
     click(tf.save);
@@ -218,7 +218,7 @@ public class TempFrameTest {
   @Test
   public void clickingARowMakesItCurrent() throws Exception {
     addTasks(2);
-    click(tf.jButton6);
+    click(tf.urgentBut);
     clickRow(row(0));
     assertCurrent(row(0));
     assertFalse(row(1).isCurrent());
@@ -258,8 +258,8 @@ public class TempFrameTest {
     addTasks(1);
     click(tf.status);
     assertTrue(tf.colours.isShowing());
-    AbstractButton[] buttons = {tf.jButton1, tf.jButton4, tf.jButton5, tf.jButton6,
-                                tf.jButton2, tf.jButton3, tf.jButton8, tf.jButton7};
+    AbstractButton[] buttons = {tf.startedBut, tf.cancelledBut, tf.optionalBut, tf.urgentBut,
+                                tf.completedBut, tf.rememberBut, tf.importantBut, tf.notSetBut};
     Color[] colours = {Color.cyan, Color.green, Color.yellow, Color.red,
                        Color.pink, Color.gray, Color.blue, Color.white};
     for (int i = 0; i < buttons.length; i++) {
@@ -381,7 +381,7 @@ public class TempFrameTest {
     click(tf.toggleStart);
     assertTrue(tf.timerPanel.isVisible());
     assertEquals("Task 0", tf.tName.getText());
-    assertEquals(tf.start, tf.timer.getText());
+    assertEquals(tf.start, tf.startLab.getText());
     assertEquals("Stop", tf.toggleStart.getText());
     Thread.sleep(1100);
     click(tf.toggleStart);
