@@ -86,8 +86,8 @@ public class Task extends JPanel {
     return status;
   }
   private void jbInit() throws Exception {
-    startField.setFont(new java.awt.Font("Serif", 0, 14));
-    startField.setAlignmentX((float) 0.0);
+    startField.setFont(new java.awt.Font("Serif", java.awt.Font.PLAIN, 14));
+    startField.setAlignmentX(LEFT_ALIGNMENT);
     startField.setPreferredSize(new Dimension(90, 30));
     startField.setText("Start");
     startField.setColumns(10);
@@ -95,16 +95,16 @@ public class Task extends JPanel {
     this.setLayout(flowLayout1);
     nameField.setText("Name");
     nameField.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(ActionEvent e) { nameField_actionPerformed(e); } });
-    nameField.setFont(new java.awt.Font("Serif", 0, 14));
+    nameField.setFont(new java.awt.Font("Serif", java.awt.Font.PLAIN, 14));
     nameField.setPreferredSize(new Dimension(160, 30));
     endField.setText("End");
     endField.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(ActionEvent e) { endField_actionPerformed(e); } });
-    endField.setFont(new java.awt.Font("Serif", 0, 14));
+    endField.setFont(new java.awt.Font("Serif", java.awt.Font.PLAIN, 14));
     endField.setPreferredSize(new Dimension(110, 30));
     priorityField.setText("Priority");
     priorityField.setHorizontalAlignment(SwingConstants.CENTER);
     priorityField.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(ActionEvent e) { priorityField_actionPerformed(e); } });
-    priorityField.setFont(new java.awt.Font("Serif", 0, 14));
+    priorityField.setFont(new java.awt.Font("Serif", java.awt.Font.PLAIN, 14));
     priorityField.setPreferredSize(new Dimension(90, 30));
     this.setBackground(Color.white);
     this.setEnabled(true);

@@ -91,8 +91,8 @@ public class Task extends JPanel {
     return status;
   }
   private void jbInit() throws Exception {
-    startField.setFont(new java.awt.Font("Serif", 0, 14));
-    startField.setAlignmentX((float) 0.0);
+    startField.setFont(new java.awt.Font("Serif", java.awt.Font.PLAIN, 14));
+    startField.setAlignmentX(LEFT_ALIGNMENT);
     startField.setPreferredSize(new Dimension(90, 30));
     startField.setText("Start");
     startField.setColumns(10);
@@ -100,16 +100,16 @@ public class Task extends JPanel {
     this.setLayout(flowLayout1);
     nameField.setText("Name");
     nameField.addActionListener(new TaskNameListener(this));
-    nameField.setFont(new java.awt.Font("Serif", 0, 14));
+    nameField.setFont(new java.awt.Font("Serif", java.awt.Font.PLAIN, 14));
     nameField.setPreferredSize(new Dimension(160, 30));
     endField.setText("End");
     endField.addActionListener(new TaskEndListener(this));
-    endField.setFont(new java.awt.Font("Serif", 0, 14));
+    endField.setFont(new java.awt.Font("Serif", java.awt.Font.PLAIN, 14));
     endField.setPreferredSize(new Dimension(110, 30));
     priorityField.setText("Priority");
     priorityField.setHorizontalAlignment(SwingConstants.CENTER);
     priorityField.addActionListener(new TaskPriorityListener(this));
-    priorityField.setFont(new java.awt.Font("Serif", 0, 14));
+    priorityField.setFont(new java.awt.Font("Serif", java.awt.Font.PLAIN, 14));
     priorityField.setPreferredSize(new Dimension(90, 30));
     this.setBackground(Color.white);
     this.setEnabled(true);
@@ -117,7 +117,7 @@ public class Task extends JPanel {
     this.setPreferredSize(new Dimension(540, 40));
     this.setToolTipText("");
     noteFilled.setBackground(Color.white);
-    noteFilled.setAlignmentX((float) 0.5);
+    noteFilled.setAlignmentX(CENTER_ALIGNMENT);
     noteFilled.setBorder(BorderFactory.createEtchedBorder());
     noteFilled.setMaximumSize(new Dimension(40, 25));
     noteFilled.setMinimumSize(new Dimension(40, 25));
