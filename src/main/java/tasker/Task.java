@@ -188,11 +188,11 @@ public class Task extends JPanel {
   void setNFBG(){
     if (taskNote.equals("") || taskNote.equals(null)){
       noteFilled.setBackground(new Color(255,255,255));
-      noteFilled.setText("*" + "No");
+      noteFilled.setText("*No");
     }else{
       noteFilled.setBackground(new Color(203,203,255));
     }
-    noteFilled.setText("*" + "Note");
+    noteFilled.setText("*Note");
     noteFilled.repaint();
   }
 

@@ -114,7 +114,7 @@ public class TaskTable extends JPanel implements MouseListener {
  }
  void setCurrent(){
   if (getCurrent() != null){
-      getCurrent().setBackground(((Task)getCurrent()).getStatus());
+      getCurrent().setBackground(getCurrent().getStatus());
       getCurrent().setNFBG();
       getCurrent().notCurrent();
       }
@@ -261,8 +261,7 @@ void propsRemTask(String n){
     int green = Integer.parseInt(c.substring(g + 2, c.indexOf("b") - 1));
     int b  = c.indexOf("b");
     int blue = Integer.parseInt(c.substring(b + 2, c.indexOf("]")));
-    Color roomC = new Color(red,green,blue);
-    return roomC;
+    return new Color(red,green,blue);
   }
 
   int getTTSize(){

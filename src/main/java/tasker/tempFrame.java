@@ -151,8 +151,6 @@ public class tempFrame extends JFrame
     	{
     	Toolkit toolkit = Toolkit.getDefaultToolkit();
     	Dimension dim = toolkit.getScreenSize();
-    	int w = (int)dim.width;
-    	int h = (int)dim.height;
     	this.setSize(dim);
     	setSize(getWidth()-40,getHeight()-50);
     	setLocation(20,20);
@@ -270,8 +268,6 @@ public class tempFrame extends JFrame
     passLab.setHorizontalAlignment(SwingConstants.CENTER);
     passLab.setHorizontalTextPosition(SwingConstants.CENTER);
     passLab.setText("Time Taken");
-    Date theDate = new Date();
-    String s = today.format(theDate);
     tName.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     tName.setMaximumSize(new Dimension(100, 15));
     tName.setMinimumSize(new Dimension(100, 15));
@@ -551,7 +547,7 @@ void save_actionPerformed(ActionEvent e)
             {
             statusArea.append("file does not exist");
             }
-        catch(ArrayIndexOutOfBoundsException fnfe)
+        catch(ArrayIndexOutOfBoundsException aioobe)
             {
             statusArea.append("file index out of range");
             }
@@ -709,16 +705,14 @@ void toggleStart_actionPerformed(ActionEvent e)
         {
         stopLab.setText(tLabel.getText());
         toggleStart.setText("Start Timer");
-        int stop = (int)(System.currentTimeMillis());
         int dur = ((int)(System.currentTimeMillis()) - started)/1000;
-        int secspassed = dur;
         secs = dur%60;
-        int minspassed = secspassed/60;
+        int minspassed = dur/60;
         hrs = minspassed/60;
         mins=minspassed%60;
         passed=""+hrs+":"+mins+":"+secs;
         if (tt.getTTSize() > 0)
-            statusArea.append(new String("\n"+tt.getCurrent().getNameT()+": took: "+hrs+"hrs: "+mins+"mins: "+secs+" secs to complete"));
+            statusArea.append("\n"+tt.getCurrent().getNameT()+": took: "+hrs+"hrs: "+mins+"mins: "+secs+" secs to complete");
         else
             statusArea.append("Time passed: "+passed);            
         passLab.setText(passed);
@@ -776,9 +770,7 @@ Timings(tempFrame frame ,int m)
             this.frame = frame;
             keepRunning = true;
             h = 0;
-            this.m = 0;
             this.s = 0;
-            this.duration = 0;
             this.m = m;
              duration = (long) m*60*1000;
             setDaemon(true);
@@ -974,7 +966,7 @@ void delNum_actionPerformed(ActionEvent e)
             {
             statusArea.append("\nFile not Found");
             }
-        catch(IOException fnfx)
+        catch(IOException iox)
             {
             statusArea.append("IO Problem");
             }
