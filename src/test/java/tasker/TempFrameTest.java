@@ -20,7 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-// Each job of ../shared/JOBS.md through a real tempFrame, built as its main builds it.
+// Each job of the main window through a real tempFrame, built as its main builds it.
 public class TempFrameTest {
   static final Color NOTE = new Color(203, 203, 255);
   File tasks = new File("C:/Tasks/");
