@@ -512,10 +512,6 @@ void writeFile(File f)
             statusArea.append("\nError Saving");   
             doScroll();
             }
-        catch(FileNotFoundException fnfe)
-                 {
-                 statusArea.append("\nError Saving");
-                 }
         catch(IOException ex)
                     {
                     statusArea.append("\nError Saving");
