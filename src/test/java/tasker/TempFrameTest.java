@@ -105,14 +105,17 @@ public class TempFrameTest {
   }
 
   boolean waitFor(Check c) throws Exception {
-    for (int i = 0; i < 50 && !c.ok(); i++) {
+    for (int i = 0; i < 50; i++) {
+      if (c.ok()) {
+        return true;
+      }
       Thread.sleep(100);
     }
-    return c.ok();
+    return false;
   }
 
   interface Check {
-    boolean ok();
+    boolean ok() throws Exception;
   }
 
   void addTasks(int n) throws Exception {
@@ -433,9 +436,11 @@ public class TempFrameTest {
         tf.exit.doClick();
       }
     });
-    for (int i = 0; i < 50 && !answer("No"); i++) {
-      Thread.sleep(100);
-    }
+    assertTrue(waitFor(new Check() {
+      public boolean ok() throws Exception {
+        return answer("No");
+      }
+    }));
     assertTrue(waitFor(new Check() {
       public boolean ok() {
         return tf.statusArea.getText().endsWith("Error Saving");
